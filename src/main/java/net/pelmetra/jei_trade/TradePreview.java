@@ -18,9 +18,6 @@ public final class TradePreview {
     private static final Map<AbstractVillager, List<VillagerTrades.ItemListing>> POOLS = new WeakHashMap<>();
     private static boolean sampling;
 
-    private TradePreview() {
-    }
-
     public static boolean isSampling() {
         return sampling;
     }
